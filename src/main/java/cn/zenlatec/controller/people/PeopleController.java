@@ -52,9 +52,7 @@ public class PeopleController extends ModelCurdController<People,PeopleRepositor
     @Log("修改用户信息")
     @Override
     public YueResult edit(@Valid @RequestBody People request, BindingResult result) {
-        // The BindingResult placed directly after the @Valid body makes Spring collect validation
-        // errors instead of throwing. Only the body is handed to the base edit.
-        return super.edit(request);
+        return result.hasErrors() ? YueResult.error(result.getAllErrors().get(0).getDefaultMessage()) : super.edit(request);
     }
 
     /**
@@ -65,7 +63,7 @@ public class PeopleController extends ModelCurdController<People,PeopleRepositor
     @Log("分页获取用户信息")
     @PostMapping("/page")
     public YueResult page(@Valid @RequestBody SearchPageRequest searchPageRequest, BindingResult result) {
-        return super.page(searchPageRequest);
+        return result.hasErrors() ? YueResult.error(result.getAllErrors().get(0).getDefaultMessage()) : super.page(searchPageRequest);
     }
 
     /**
@@ -78,7 +76,7 @@ public class PeopleController extends ModelCurdController<People,PeopleRepositor
     @PostMapping("")
     @Log("增加用户信息")
     public YueResult add(@Valid @RequestBody People request, BindingResult result) {
-        return super.add(request);
+        return result.hasErrors() ? YueResult.error(result.getAllErrors().get(0).getDefaultMessage()) : super.add(request);
     }
 
     /**
@@ -91,7 +89,6 @@ public class PeopleController extends ModelCurdController<People,PeopleRepositor
     @Log("删除用户信息")
     @Override
     public YueResult delete(@Valid @RequestBody ListStringRequest idsRequest, BindingResult result) {
-        // Unlike get, edit, page and add, delete also hands the binding result to the base class.
         return super.delete(idsRequest, result);
     }
 }

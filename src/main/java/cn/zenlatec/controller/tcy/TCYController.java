@@ -45,7 +45,6 @@ public class TCYController extends SingleModelController<TCY,TCYRepository> {
     @PutMapping("")
     @Override
     public YueResult edit(@Valid @RequestBody TCY updateTCY, BindingResult result) {
-        // The binding result stays in this method, and only the body reaches the base edit.
-        return super.edit(updateTCY);
+        return result.hasErrors() ? YueResult.error(result.getAllErrors().get(0).getDefaultMessage()) : super.edit(updateTCY);
     }
 }
