@@ -1,5 +1,7 @@
 package cn.zenlatec.common.result;
 
+import org.springframework.validation.BindingResult;
+
 /**
  * 统一返回结果
  */
@@ -19,5 +21,9 @@ public class YueResult {
         result.code = 1;
         result.message = message;
         return result;
+    }
+
+    public static YueResult error(BindingResult result) {
+        return error(result.getAllErrors().get(0).getDefaultMessage());
     }
 }

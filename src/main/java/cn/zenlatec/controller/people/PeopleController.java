@@ -52,7 +52,7 @@ public class PeopleController extends ModelCurdController<People,PeopleRepositor
     @Log("修改用户信息")
     @Override
     public YueResult edit(@Valid @RequestBody People request, BindingResult result) {
-        return result.hasErrors() ? YueResult.error(result.getAllErrors().get(0).getDefaultMessage()) : super.edit(request);
+        return result.hasErrors() ? YueResult.error(result) : super.edit(request);
     }
 
     /**
@@ -63,7 +63,7 @@ public class PeopleController extends ModelCurdController<People,PeopleRepositor
     @Log("分页获取用户信息")
     @PostMapping("/page")
     public YueResult page(@Valid @RequestBody SearchPageRequest searchPageRequest, BindingResult result) {
-        return result.hasErrors() ? YueResult.error(result.getAllErrors().get(0).getDefaultMessage()) : super.page(searchPageRequest);
+        return result.hasErrors() ? YueResult.error(result) : super.page(searchPageRequest);
     }
 
     /**
@@ -76,7 +76,7 @@ public class PeopleController extends ModelCurdController<People,PeopleRepositor
     @PostMapping("")
     @Log("增加用户信息")
     public YueResult add(@Valid @RequestBody People request, BindingResult result) {
-        return result.hasErrors() ? YueResult.error(result.getAllErrors().get(0).getDefaultMessage()) : super.add(request);
+        return result.hasErrors() ? YueResult.error(result) : super.add(request);
     }
 
     /**

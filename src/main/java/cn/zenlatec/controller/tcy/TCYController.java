@@ -45,6 +45,6 @@ public class TCYController extends SingleModelController<TCY,TCYRepository> {
     @PutMapping("")
     @Override
     public YueResult edit(@Valid @RequestBody TCY updateTCY, BindingResult result) {
-        return result.hasErrors() ? YueResult.error(result.getAllErrors().get(0).getDefaultMessage()) : super.edit(updateTCY);
+        return result.hasErrors() ? YueResult.error(result) : super.edit(updateTCY);
     }
 }

@@ -46,7 +46,7 @@ public abstract class ModelCurdController<T, R extends YueRepository<T, String>>
 
     public YueResult delete(ListStringRequest request, BindingResult result) {
         if (result.hasErrors()) {
-            return YueResult.error(result.getAllErrors().get(0).getDefaultMessage());
+            return YueResult.error(result);
         }
         repository.deleteAllById(request.ids);
         return YueResult.success(null);
