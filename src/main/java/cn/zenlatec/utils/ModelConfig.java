@@ -8,9 +8,9 @@ import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
 /**
  * 配置jpa自动扫描字段
  */
-@EntityScan(basePackages={"cn.zenlatec.*","cn.zenlatec.*"})
+@EntityScan(basePackages={"cn.zenlatec.*"})
 @Configuration
-@EnableJpaRepositories(basePackages = {"cn.zenlatec.*","cn.zenlatec.*"})
+@EnableJpaRepositories(basePackages = {"cn.zenlatec.*"})
 @ComponentScan(basePackages={"cn.zenlatec.*"})
 public class ModelConfig {
 }
